@@ -4,8 +4,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
-// Stand-in for a Minecraft server: runs Wild with one player, whose permissions are the arguments,
-// and reads commands: "/wild" is the player's, "wild" the console's.
+// Stand-in for a Minecraft server: "/wild" is sent by one player, whose permissions are the
+// arguments, and "wild" by the console.
 public class Server {
 	public static void main(String[] args) {
 		Wild wild = new Wild();

@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.block.Block;
 
-// Stand-in for Bukkit's Location: stone up to the ground, air above it.
+// Stand-in for Bukkit's Location: stone from 0 up to the ground, air elsewhere.
 public class Location {
 	World world;
 	double x, y, z;
@@ -15,7 +15,7 @@ public class Location {
 	}
 
 	public Block getBlock() {
-		return new Block(y > world.getHighestBlockYAt((int) x, (int) z) ? Material.AIR : Material.STONE);
+		return new Block(y < 0 || y > world.getHighestBlockYAt((int) x, (int) z) ? Material.AIR : Material.STONE);
 	}
 
 	public double getX() { return x; }

@@ -51,15 +51,18 @@ public class Wild extends JavaPlugin {
 					
 					boolean newLocationFound = false;
 					
-					// This walks down from the highest block until it finds a block that is not
+					// This walks down from the highest block to 0 until it finds a block that is not
 					// air, and the player is placed one block above that block.
-					while(!newLocationFound) {
+					while(!newLocationFound && y >= 0) {
 						location = new Location(player.getWorld(),x,y,z);
 						if(location.getBlock().getType() != Material.AIR) {
 							newLocationFound = true;
 						} else {
 							y--;
 						}
+					}
+					if(!newLocationFound) {
+						return true;
 					}
 					
 					player.teleport(new Location(player.getWorld(),location.getX(),location.getY() + 1,location.getZ()));

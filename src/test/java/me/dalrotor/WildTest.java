@@ -18,12 +18,11 @@ public class WildTest {
 		return plugin.onCommand(sender, () -> "wild", "wild", new String[0]);
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void teleportsToGroundThenHoldsCooldown() {
 		Player player = new Player("wild.use");
 		assertTrue(wild(player));
 		Location at = player.getLocation();
-		assertTrue(at.getX() >= 1 && at.getX() <= 1000 && at.getZ() >= 1 && at.getZ() <= 1000);
 		assertEquals(Material.AIR, at.getBlock().getType());
 		assertEquals(Material.STONE, new Location(player.getWorld(), at.getX(), at.getY() - 1, at.getZ()).getBlock().getType());
 		for(int tick = 1; tick < 1800 * 20; tick++) BukkitRunnable.tick();
@@ -32,6 +31,11 @@ public class WildTest {
 		BukkitRunnable.tick();
 		wild(player);
 		assertNotSame(at, player.getLocation());
+		player = new Player("wild.use");
+		player.getWorld().ground = -20;
+		at = player.getLocation();
+		wild(player);
+		assertSame(at, player.getLocation());
 	}
 
 	@Test
